@@ -1,0 +1,31 @@
+package com.miravel.ads.sdk.core;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.ViewGroup;
+
+import com.miravel.ads.sdk.interfaces.IBridge;
+
+public class Bridge implements IBridge {
+    private MvAd receiver;
+
+    public Object getInterstitial(Activity activity, String adID, Boolean allowFullScreen) {
+        int size = allowFullScreen ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+        receiver = new MvAd((ViewGroup) activity.findViewById(android.R.id.content), adID, false, size);
+        activity.getApplicationContext().registerReceiver(receiver,
+                new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
+        return receiver;
+    }
+
+    public Object getBanner(ViewGroup adContainer, Activity activity, String adID, Boolean isTest) {
+        return new MvAd(adContainer, adID, isTest, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    public void unregisterMiravelReceiver(Activity activity) {
+        if (receiver != null) {
+            activity.getApplicationContext().unregisterReceiver(receiver);
+            receiver = null;
+        }
+    }
+}

@@ -12,20 +12,18 @@ public class Bridge implements IBridge {
 
     public Object getInterstitial(Activity activity, String adID, Boolean allowFullScreen) {
         int size = allowFullScreen ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
-        receiver = new MvAd((ViewGroup) activity.findViewById(android.R.id.content), adID, false, size);
+        receiver = new MvAd((ViewGroup) activity.findViewById(android.R.id.content),
+                AdServer.getAd(adID, false), size);
         activity.getApplicationContext().registerReceiver(receiver,
                 new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
         return receiver;
     }
 
     public Object getBanner(ViewGroup adContainer, Activity activity, String adID, Boolean isTest) {
-        return new MvAd(adContainer, adID, isTest, ViewGroup.LayoutParams.WRAP_CONTENT);
+        return new MvAd(adContainer, AdServer.getAd(adID, isTest), ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public void unregisterMiravelReceiver(Activity activity) {
-        if (receiver != null) {
-            activity.getApplicationContext().unregisterReceiver(receiver);
-            receiver = null;
-        }
+        activity.getApplicationContext().unregisterReceiver(receiver);
     }
 }

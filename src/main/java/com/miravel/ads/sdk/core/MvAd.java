@@ -20,18 +20,15 @@ import com.miravel.ads.sdk.interfaces.IMvInterstitialAd;
 public class MvAd extends BroadcastReceiver implements IMvInterstitialAd, IMvBannerAd, Runnable,
         View.OnClickListener, DialogInterface.OnDismissListener {
     private final ViewGroup container;
-    private final String adID;
-    private final boolean isTest;
+    private final String url;
     private final int size;
     private IMvAdEventListener listener;
     private Activity activity;
-    private String url;
     private TextView view;
 
-    MvAd(ViewGroup container, String adID, boolean isTest, int size) {
+    MvAd(ViewGroup container, String url, int size) {
         this.container = container;
-        this.adID = adID;
-        this.isTest = isTest;
+        this.url = url;
         this.size = size;
     }
 
@@ -45,7 +42,6 @@ public class MvAd extends BroadcastReceiver implements IMvInterstitialAd, IMvBan
     }
 
     public void run() {
-        url = AdServer.getAd(adID, isTest);
         if (url == null) {
             if (listener != null) listener.onAdviewGotAdFail();
             return;

@@ -76,12 +76,10 @@ public class MainTest extends Activity implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		// The cast holds only because just the two Buttons register this listener.
-		Button btn = (Button) v;
 		// Tags, not button text, pick the action; both buttons set one, so getTag() is non-null.
-		if (btn.getTag().equals("Close")) {
+		if (v.getTag().equals("Close")) {
 			Mvad.closeInterstitial(this);
-		} else if (btn.getTag().equals("Show")) {
+		} else if (v.getTag().equals("Show")) {
 			// Its returned ad is dropped and gets no listener, so its events are not logged.
 			Mvad.showInterstitial(this, "1111", true);
 		}

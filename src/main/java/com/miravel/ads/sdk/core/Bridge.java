@@ -12,7 +12,7 @@ public class Bridge implements IBridge {
 
     public Object getInterstitial(Activity activity, String adID, Boolean allowFullScreen) {
         int size = allowFullScreen ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
-        receiver = new MvAd((ViewGroup) activity.findViewById(android.R.id.content),
+        receiver = new MvAd(activity.findViewById(android.R.id.content),
                 AdServer.getAd(adID, false), size);
         activity.getApplicationContext().registerReceiver(receiver,
                 new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
